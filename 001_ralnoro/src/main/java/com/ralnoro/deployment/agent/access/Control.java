@@ -11,11 +11,11 @@ import com.ralnoro.solstice.platform.utilities.FileUtilities;
 import com.ralnoro.tools.installs.it.schema.validation.ValidationListType;
 import com.ralnoro.tools.installs.it.schema.validation.ValidationType;
 
-import jakarta.xml.bind.JAXBContext;
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -944,7 +944,7 @@ public class Control {
 			// written back to the same file.
 			iqList.getSasfile().addAll(linesToAdd);
 			Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
-			jaxbMarshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+			jaxbMarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
 			jaxbMarshaller.marshal(iqList, new FileOutputStream(iqInfo));
 		} catch (JAXBException e) {
 			results.setException(e);
