@@ -127,7 +127,7 @@ public class Component
     private IAvailabilityPolicy<ICommand<IApplicationModel>> createUnixPlatformAvailabilityPolicy()
     {
         EnumSet<PlatformAvailabilityPolicy.SupportedPlatforms> platforms = EnumSet.of(PlatformAvailabilityPolicy.SupportedPlatforms.UNIX);
-        return new PlatformAvailabilityPolicy<IApplicationModel>(platforms);
+        return new PlatformAvailabilityPolicy<ICommand<IApplicationModel>>(platforms);
     }
 
 
@@ -138,7 +138,7 @@ public class Component
     private <T extends IApplicationModel> IAvailabilityPolicy<ICommand<T>> createWindowsPlatformAvailabilityPolicy()
     {
         EnumSet<PlatformAvailabilityPolicy.SupportedPlatforms> platforms = EnumSet.of(PlatformAvailabilityPolicy.SupportedPlatforms.WINDOWS);
-        return new PlatformAvailabilityPolicy<T>(platforms);
+        return new PlatformAvailabilityPolicy<ICommand<T>>(platforms);
     }
     
     

@@ -1,0 +1,8 @@
+package com.ralnoro.deployment.common.model.generated;
+
+/**
+ * A boolean deployment parameter.
+ */
+public interface IDeploymentBooleanParameter extends IBaseParameter {
+
+}

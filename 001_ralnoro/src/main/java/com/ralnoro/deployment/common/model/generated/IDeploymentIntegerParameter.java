@@ -1,0 +1,8 @@
+package com.ralnoro.deployment.common.model.generated;
+
+/**
+ * A integer deployment parameter.
+ */
+public interface IDeploymentIntegerParameter extends IBaseParameter {
+
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.deployment.common.model.generated;
+
+/**
+ * A string deployment parameter.
+ */
+public interface IDeploymentStringParameter extends IBaseParameter {
+
+}

@@ -1,0 +1,8 @@
+package com.ralnoro.deployment.common.model.generated;
+
+/**
+ * A URI deployment parameter.
+ */
+public interface IDeploymentURIParameter extends IBaseParameter {
+
+}
