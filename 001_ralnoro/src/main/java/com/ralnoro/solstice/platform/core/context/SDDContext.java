@@ -1467,13 +1467,13 @@ public class SDDContext
       // Parse the package descriptor.
       setPackageDescriptor(loadPackageDescriptor(toQualifiedUri(packageUri)));
       
-      // Load the properties of the response
-      // files and store them as variables.
-      loadResponseFiles();
-
       // Load the deployment descriptor referenced
       // by the package descriptor.
       setDeploymentDescriptor(loadDeploymentDescriptor(_packageDescriptor));
+
+      // Load the properties of the response
+      // files and store them as variables.
+      loadResponseFiles();
    }
 
    private boolean isDefaultCountry()
