@@ -12,6 +12,7 @@ import com.ralnoro.deployment.common.control.OperationEventBroadcasterMBean;
 import com.ralnoro.deployment.property.internal.bundle.Component;
 import com.ralnoro.solstice.platform.api.deployment.IDeployAPI;
 import com.ralnoro.solstice.platform.core.IEventSender;
+import com.ralnoro.stubs.deployment.DeploymentEngine;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ implements IInstanceRegistry {
     }
 
     private IDeployAPI createDeployApi() {
-        return null;
+        return new DeploymentEngine(get(IEventSender.class));
     }
 
     private IEventSender createEventSender() {

@@ -2,7 +2,6 @@ package com.ralnoro.deployment.common.utilities;
 
 import com.ralnoro.deployment.common.model.ObjectFactory;
 import com.ralnoro.deployment.common.model.generated.IBlueprint;
-import com.ralnoro.deployment.common.model.generated.impl.IBlueprintImpl;
 
 import java.io.File;
 import java.net.MalformedURLException;
@@ -12,6 +11,7 @@ import java.net.URL;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+import javax.xml.bind.JAXBIntrospector;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.transform.stream.StreamSource;
 
@@ -33,9 +33,12 @@ public class BlueprintUtilities
       throws MalformedURLException, URISyntaxException, JAXBException
    {
       File file = new File(location);
-      URL url = file.isFile() ? file.toURI().toURL() : new URI(location).toURL();
+      URI uri = file.isFile() ? file.toURI() : new URI(location);
+      // A relative URI is a path of a file that is not there: reading it fails.
+      URL url = uri.isAbsolute() ? uri.toURL() : file.toURI().toURL();
       JAXBContext context = JAXBContext.newInstance(ObjectFactory.class);
       Unmarshaller unmarshaller = context.createUnmarshaller();
-      return unmarshaller.unmarshal(new StreamSource(url.toExternalForm()), IBlueprintImpl.class).getValue();
+      // By the root element, so that a document whose root is not blueprint is refused.
+      return (IBlueprint) JAXBIntrospector.getValue(unmarshaller.unmarshal(new StreamSource(url.toExternalForm())));
    }
 }
