@@ -80,7 +80,7 @@ class ControlIT {
         assertEquals(System.getProperty("os.version"), agent.getOsVersion());
         assertNotNull(agent.getAgentStatus());
         assertNotNull(agent.getMacAddress());
-        assertFalse(agent.isProvisioningSupported());
+        assertTrue(agent.isProvisioningSupported());
         assertEquals("file", agent.createURI(remote.toString()).getScheme());
     }
 
