@@ -920,6 +920,12 @@ public class Control {
 							return r;
 						}
 					}
+					else
+					{
+						// The ".jar" is present locally, so the plugin is not missing and its
+						// entries are not added again.
+						continue;
+					}
 				}
 				// After a ".jar" fallback, folder carries the ".jar" suffix, so the validation
 				// entries are looked up under that name.
@@ -941,20 +947,17 @@ public class Control {
 		    ValidationListType iqList = null;
 			iqList = installJax.getValue();
 			// Entries are added only for plugins that were missing locally, and the whole list is
-			// written back to the same file.
+			// written back to the same file under the root element it was read with.
 			iqList.getSasfile().addAll(linesToAdd);
 			Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
 			jaxbMarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-			jaxbMarshaller.marshal(iqList, new FileOutputStream(iqInfo));
+			jaxbMarshaller.marshal(installJax, new FileOutputStream(iqInfo));
 		} catch (JAXBException e) {
-			results.setException(e);
-	 		return results;
+	 		return createErrorResults(e);
 		} catch (XMLStreamException e) {
-			results.setException(e);
-	 		return results;
+	 		return createErrorResults(e);
 		} catch (FileNotFoundException e) { 
-			results.setException(e);
-	 		return results;
+	 		return createErrorResults(e);
 		}
     	
     	String javaBin = localSASHome + "/SASPrivateJavaRuntimeEnvironment/9.4/jre/bin/java";
