@@ -265,16 +265,15 @@ public class ProcessStreamHandler {
      * error.
      */
     public void stop() {
-        // The streams are closed before the handlers are stopped. Stopping joins each reader
-        // thread, and Thread.interrupt does not end a blocking read. A read cut short by the close
-        // surfaces as an IOException, which the reader logs at debug level.
+        // The handlers are stopped before the streams are closed: stopping joins each reader
+        // thread once it has read its stream to the end, so no output of the process is lost.
         synchronized (this) {
+            /* ensure the thread which processes the process has been killed */
+            stopStreamHandlers();
+
             /* close off the streams to the process */
             closeStandardOutputStream();
             closeStandardErrorStream();
-
-            /* ensure the thread which processes the process has been killed */
-            stopStreamHandlers();
         }
     }
 

@@ -87,8 +87,7 @@ class StreamHandler {
         return new Runnable() {
             @Override
             public void run() {
-                // An IOException, such as one raised when the stream is closed under a blocked
-                // read, ends the thread. It is logged only at debug level.
+                // An IOException from a read ends the thread. It is logged only at debug level.
                 try {
                     process();
                 } catch (IOException exception) {
@@ -246,10 +245,11 @@ class StreamHandler {
 
         /* process until this thread has been requested to die */
         int length;
-        // started is volatile, so this unlocked read sees the false written by stop() on another
-        // thread. After end of stream every later read returns -1 at once. The thread then wakes
-        // once per rest period (default 1000 ms, property ending in "rest.ms") until stopped.
-        while (isStarted()) {
+        // The stream is read to its end at least once, even when stop() comes before this thread
+        // runs. started is volatile, so this unlocked read sees the false written by stop() on
+        // another thread. After end of stream every later read returns -1 at once. The thread then
+        // wakes once per rest period (default 1000 ms, property ending in "rest.ms") until stopped.
+        do {
             /* read in the next set of data from the input stream */
             while ((length = inputStream.read(buffer)) != -1) {
                 /*
@@ -266,7 +266,7 @@ class StreamHandler {
 
             /* rest for a while */
             delay(REST_MS);
-        }
+        } while (isStarted());
     }
 
     /**
