@@ -11,7 +11,10 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Properties;
 import java.util.stream.Stream;
 
@@ -81,18 +84,33 @@ public final class AgentInstall implements AutoCloseable {
         return builder.start().waitFor();
     }
 
+    /** True when the agent's port answers. */
+    public boolean answers() throws IOException {
+        try (Socket socket = new Socket("localhost", Integer.parseInt(port()))) {
+            return true;
+        } catch (IOException closed) {
+            return false;
+        }
+    }
+
     /** Starts the agent and waits until its port answers. */
     public void start(String... javaOptions) throws IOException, InterruptedException {
         agentadmin("start", javaOptions);
-        int port = Integer.parseInt(port());
         for (int i = 0; i < 150; i++) {
-            try (Socket socket = new Socket("localhost", port)) {
+            if (answers()) {
                 return;
-            } catch (IOException notYet) {
-                Thread.sleep(200);
             }
+            Thread.sleep(200);
         }
         throw new IOException("the agent did not start: " + log());
+    }
+
+    /** Starts the JDK's keytool in the folder, its error output merged into its output. */
+    public static Process keytool(Path folder, String... args) throws IOException {
+        List<String> command = new ArrayList<>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString());
+        command.addAll(Arrays.asList(args));
+        return new ProcessBuilder(command).directory(folder.toFile()).redirectErrorStream(true).start();
     }
 
     /** True while the agent's process lives. */

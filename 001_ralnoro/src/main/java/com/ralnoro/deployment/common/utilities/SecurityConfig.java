@@ -138,11 +138,6 @@ public class SecurityConfig
       }
    }
 
-   public boolean isEnabled()
-   {
-      return _enabled;
-   }
-
    private KeyStore loadStore(String key, String path, char[] password) throws GeneralSecurityException, IOException
    {
       if (path == null || password == null)

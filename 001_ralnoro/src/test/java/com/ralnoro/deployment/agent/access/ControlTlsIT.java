@@ -9,7 +9,6 @@ import com.ralnoro.solstice.platform.core.password.SasPasswordString;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -42,10 +41,7 @@ class ControlTlsIT {
     }
 
     private static void keytool(String... args) throws Exception {
-        String[] command = new String[args.length + 1];
-        command[0] = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-        System.arraycopy(args, 0, command, 1, args.length);
-        Process process = new ProcessBuilder(command).directory(stores.toFile()).redirectErrorStream(true).start();
+        Process process = AgentInstall.keytool(stores, args);
         String output = new String(process.getInputStream().readAllBytes());
         assertEquals(0, process.waitFor(), output);
     }

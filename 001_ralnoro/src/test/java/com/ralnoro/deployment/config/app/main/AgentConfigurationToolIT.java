@@ -14,7 +14,6 @@ import java.io.OutputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -81,19 +80,11 @@ class AgentConfigurationToolIT {
         return Files.readString(install.dir().resolve(file));
     }
 
-    private static boolean answers(String port) {
-        try (Socket socket = new Socket("localhost", Integer.parseInt(port))) {
-            return true;
-        } catch (IOException closed) {
-            return false;
-        }
-    }
-
     private static void awaitPort(AgentInstall install, boolean open) throws Exception {
-        for (int i = 0; i < 150 && answers(install.port()) != open; i++) {
+        for (int i = 0; i < 150 && install.answers() != open; i++) {
             Thread.sleep(200);
         }
-        assertEquals(open, answers(install.port()), install.log());
+        assertEquals(open, install.answers(), install.log());
     }
 
     @Test
@@ -168,10 +159,8 @@ class AgentConfigurationToolIT {
     /** A PKCS12 store with one key pair; the other side trusts it as its truststore. */
     private static Path keyPair(AgentInstall install, String name) throws Exception {
         Path store = install.dir().resolve(name + ".p12");
-        String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", name, "-keyalg", "RSA", "-dname", "CN=" + name,
-                "-validity", "2", "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", name + "pw")
-                .redirectErrorStream(true).start();
+        Process process = AgentInstall.keytool(install.dir(), "-genkeypair", "-alias", name, "-keyalg", "RSA", "-dname",
+                "CN=" + name, "-validity", "2", "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", name + "pw");
         process.getInputStream().readAllBytes();
         assertEquals(0, process.waitFor());
         return store;
@@ -189,7 +178,7 @@ class AgentConfigurationToolIT {
             assertOk(stop);
             assertTrue(stop.output().contains("has been shut down."));
             assertFalse(install.isRunning());
-            assertFalse(answers(install.port()));
+            assertFalse(install.answers());
         }
     }
 

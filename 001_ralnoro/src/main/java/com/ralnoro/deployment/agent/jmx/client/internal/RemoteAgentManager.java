@@ -59,6 +59,11 @@ class RemoteAgentManager
     return JMXConnectorFactory.connect(url, environment);
   }
 
+  private AgentMBean createAgentProxy(final MBeanServerConnection connection) throws IOException
+  {
+    return JMX.newMBeanProxy(connection, this.createObjectName(JMXConstants.JMX_AGENT_MANAGER_MBEAN_NAME), AgentMBean.class);
+  }
+
   private ObjectName createObjectName(final String name) throws IOException
   {
     try
@@ -83,9 +88,7 @@ class RemoteAgentManager
   {
     try (JMXConnector connector = this.connect())
     {
-      final MBeanServerConnection connection = connector.getMBeanServerConnection();
-      final AgentMBean agent = JMX.newMBeanProxy(connection, this.createObjectName(JMXConstants.JMX_AGENT_MANAGER_MBEAN_NAME), AgentMBean.class);
-      agent.getAgentStatus();
+      this.createAgentProxy(connector.getMBeanServerConnection()).getAgentStatus();
       return true;
     }
     catch (final IOException | RuntimeException exception)
@@ -99,7 +102,7 @@ class RemoteAgentManager
   {
     final JMXConnector connector = this.connect();
     final MBeanServerConnection connection = connector.getMBeanServerConnection();
-    this._agent = JMX.newMBeanProxy(connection, this.createObjectName(JMXConstants.JMX_AGENT_MANAGER_MBEAN_NAME), AgentMBean.class);
+    this._agent = this.createAgentProxy(connection);
     try
     {
       connection.addNotificationListener(this.createObjectName(JMXConstants.JMX_OPERATION_EVENT_BROADCASTER_MBEAN_NAME),
