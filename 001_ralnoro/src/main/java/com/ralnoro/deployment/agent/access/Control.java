@@ -951,12 +951,16 @@ public class Control {
 			iqList.getSasfile().addAll(linesToAdd);
 			Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
 			jaxbMarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-			jaxbMarshaller.marshal(installJax, new FileOutputStream(iqInfo));
+			try (FileOutputStream iqOut = new FileOutputStream(iqInfo)) {
+				jaxbMarshaller.marshal(installJax, iqOut);
+			}
 		} catch (JAXBException e) {
 	 		return createErrorResults(e);
 		} catch (XMLStreamException e) {
 	 		return createErrorResults(e);
 		} catch (FileNotFoundException e) { 
+	 		return createErrorResults(e);
+		} catch (IOException e) {
 	 		return createErrorResults(e);
 		}
     	
@@ -1220,12 +1224,12 @@ public class Control {
 				offset += bytes.length;
 				try {
 					bytes = agent.pullFile(sourceFilePath, offset);
+					results = FileUtilities.saveFile(bytes, destinationFilePath, false, false);
 				} catch (IOException e) {
 					results = createErrorResults(e.getMessage(), e);
 					done = true;
 				}
 			}
-			results = FileUtilities.saveFile(bytes, destinationFilePath, false, false);
 		}
 		return results;
 	}
