@@ -21,6 +21,7 @@ import com.ralnoro.solstice.platform.utilities.FileUtilities;
 import com.ralnoro.tools.installs.it.schema.validation.ValidationListType;
 import com.ralnoro.tools.installs.it.schema.validation.ValidationType;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +32,9 @@ import java.io.RandomAccessFile;
 import java.net.NetworkInterface;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +83,16 @@ public class Agent implements AgentMBean
         private Integer exit;
         
         /**
+         * The error output collected from the process.
+         */
+        private final ByteArrayOutputStream errorOutput = new ByteArrayOutputStream();
+
+        /**
+         * The thread that collects the error output of the process.
+         */
+        private final Thread errorDrain;
+        
+        /**
          * The constructor for the Worker static class.
          * 
          * @param process the Process whose output will be processed.
@@ -86,6 +100,43 @@ public class Agent implements AgentMBean
         private Worker(final Process process)
         {
             this.process = process;
+            drain(process.getInputStream(), null);
+            this.errorDrain = drain(process.getErrorStream(), this.errorOutput);
+        }
+
+        /**
+         * Starts a daemon thread that reads the stream until its end.
+         * 
+         * @param in the stream to read
+         * @param out where the read bytes are kept, may be null to discard them
+         * @return the started thread
+         */
+        private static Thread drain(final InputStream in, final OutputStream out)
+        {
+            Thread thread = new Thread()
+            {
+                @Override
+                public void run()
+                {
+                    try
+                    {
+                        int b;
+                        while ((b = in.read()) != -1)
+                        {
+                            if (out != null)
+                            {
+                                out.write(b);
+                            }
+                        }
+                    }
+                    catch (IOException ignore)
+                    {
+                    }
+                }
+            };
+            thread.setDaemon(true);
+            thread.start();
+            return thread;
         }
         
         /**
@@ -100,7 +151,15 @@ public class Agent implements AgentMBean
         	{
         		return NO_PROCESS_OUTPUT;
         	}
-        	return this.getErrorString(stream);
+        	try
+        	{
+        		this.errorDrain.join();
+        	}
+        	catch (InterruptedException e)
+        	{
+        		Thread.currentThread().interrupt();
+        	}
+        	return this.getErrorString(new ByteArrayInputStream(this.errorOutput.toByteArray()));
         }
 
         /**
@@ -517,20 +576,16 @@ public class Agent implements AgentMBean
             if (password != null)
             {
                 os = process.getOutputStream();
-                byte [] bpassword = new byte[password.length];
-                for(int idx=0; idx<password.length; idx++)
-                {
-                	bpassword[idx] = (byte) password[idx];
-                }
+                ByteBuffer encoded = Charset.forName(UTF8_CHARSET_NAME).encode(CharBuffer.wrap(password));
+                byte [] bpassword = new byte[encoded.remaining()];
+                encoded.get(bpassword);
+                Arrays.fill(encoded.array(), (byte)0);
                 os.write(bpassword);
                 os.write('\n');
                 os.flush();
 
                 Arrays.fill(password, (char)0);
                 Arrays.fill(bpassword, (byte)0);
-
-                os.write(bpassword);
-                os.flush();
             }
         	/*
              * The Worker thread will wait for the process to exit and will retain the process. 
@@ -879,6 +934,7 @@ public class Agent implements AgentMBean
 		}
 		catch (URISyntaxException e)
 		{
+			_agentStatus = AGENT_READY;
 			response.setMessage(e.getMessage());
 			response.setStatus(4);
 			return response;
@@ -886,13 +942,21 @@ public class Agent implements AgentMBean
 		IDeployAPI deployApi = this.getDeployAPI();
 		boolean performInstall = blueprint.isPerformInstall();
 		boolean performConfig = blueprint.isPerformConfig();
-		if (dryRun)
+		try
 		{
-			response = deployApi.resolve(metadataRoot, compositeUri, featureIds, languageMap, parameterMap, performInstall, performConfig);
+			if (dryRun)
+			{
+				response = deployApi.resolve(metadataRoot, compositeUri, featureIds, languageMap, parameterMap, performInstall, performConfig);
+			}
+			else
+			{
+				response = deployApi.resolveAndProvision(metadataRoot, artifactRoot, compositeUri, featureIds, languageMap, parameterMap, mdrURI, performInstall, performConfig);
+			}
 		}
-		else
+		catch (RuntimeException e)
 		{
-			response = deployApi.resolveAndProvision(metadataRoot, artifactRoot, compositeUri, featureIds, languageMap, parameterMap, mdrURI, performInstall, performConfig);
+			_agentStatus = AGENT_READY;
+			throw e;
 		}
 		if (response.hasRequestParameters())
 		{

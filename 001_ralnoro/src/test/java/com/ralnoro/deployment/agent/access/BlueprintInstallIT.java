@@ -57,6 +57,10 @@ class BlueprintInstallIT {
 
             IResults noMetadata = control.installBlueprint(blueprint, dir.resolve("none").toString(), artifacts.toString());
             assertEquals(IResults.ERROR, noMetadata.getStatus());
+            Path badUri = dir.resolve("bad-uri.xml");
+            Files.writeString(badUri, Files.readString(Path.of(blueprint)).replace("http://example.com/demo/composite", "not a uri"));
+            IResults unusable = control.installBlueprint(badUri.toString(), metadata.toString(), artifacts.toString());
+            assertEquals(IResults.ERROR, unusable.getStatus());
             control.disconnect();
 
             JMXServiceURL url = new JMXServiceURL(JMXConstants.JMX_PROTOCOL + "localhost:" + install.port());
@@ -65,6 +69,7 @@ class BlueprintInstallIT {
                 AgentMBean agent = JMX.newMBeanProxy(connector.getMBeanServerConnection(),
                         new ObjectName(JMXConstants.JMX_AGENT_MANAGER_MBEAN_NAME), AgentMBean.class);
                 assertTrue(agent.getAgentInfo().getCanProvision());
+                assertEquals("Ready...", agent.getAgentStatus());
             }
         } finally {
             System.setOut(out);

@@ -134,6 +134,10 @@ class ControlIT {
         assertTrue(control.doExec(new String[] { "true" }).isOk());
         IResults timedOut = control.doExec(new String[] { "sleep", "5" }, 1);
         assertEquals(2, timedOut.getStatus());
+        // more output than a pipe holds does not stall the command
+        IResults loud = control.doExec(new String[] { "sh", "-c", "seq 100000; seq 100000 >&2; exit 5" }, 20);
+        assertEquals(5, loud.getSubstatus(), loud.getMessage());
+        assertTrue(loud.getMessage().endsWith("\n100000\n"));
     }
 
     @Test
