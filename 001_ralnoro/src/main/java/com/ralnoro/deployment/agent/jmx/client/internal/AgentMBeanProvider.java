@@ -395,8 +395,9 @@ public class AgentMBeanProvider implements IAgentMBeanProvider
     }
       
     final MBeanServer mbs = this.getLocalMBeanServer();
-    // Each local start adds a new listener and replaces the stored one; stopAgent removes only the
-    // most recently stored listener.
+    // Each local start removes any previously stored listener before adding a new one, so stopAgent
+    // removes the only registered listener.
+    this.removeNotificationListener();
     this.createNotificationListener(mbs);
     
     // Returns null unless setLocalAgent was called first.
