@@ -112,6 +112,19 @@ class RemoteAgentManager
     {
       LOG.error("Failed to register OperationEventListener. Notifications disabled.", exception);
     }
+    catch (final IOException exception)
+    {
+      this._agent = null;
+      try
+      {
+        connector.close();
+      }
+      catch (final IOException closeException)
+      {
+        exception.addSuppressed(closeException);
+      }
+      throw exception;
+    }
     this._connector = connector;
   }
 
