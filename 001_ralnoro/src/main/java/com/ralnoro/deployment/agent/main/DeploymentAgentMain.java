@@ -114,6 +114,7 @@ public class DeploymentAgentMain {
                 // Attempt to stop an agent while none is running is not allowed.
                 return;
             }
+            setStarted(false);
             // Wakes run() if it is waiting, so its finally block proceeds.
             notify();
             stopRegistry();
