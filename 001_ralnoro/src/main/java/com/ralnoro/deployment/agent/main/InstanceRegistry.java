@@ -122,9 +122,9 @@ implements IInstanceRegistry {
         try {
             instance.start();
         } catch (MalformedObjectNameException | NotCompliantMBeanException | InstanceAlreadyExistsException | MBeanRegistrationException exception) {
-            // A failed start is only printed; the instance is still cached, returned and given a
-            // stoppable.
-            exception.printStackTrace();
+            // A failed start is passed to the caller; the instance is not cached, returned or given
+            // a stoppable.
+            throw new IllegalStateException("Failed to start the operation event broadcaster", exception);
         }
         IStoppable stoppable = () -> {
             try {
@@ -146,9 +146,9 @@ implements IInstanceRegistry {
         try {
             instance.start();
         } catch (NotCompliantMBeanException | InstanceAlreadyExistsException | MBeanRegistrationException | IOException exception) {
-            // A failed start is only printed; the server is still cached and its stop is still
+            // A failed start is passed to the caller; the server is not cached and its stop is not
             // scheduled.
-            exception.printStackTrace();
+            throw new IllegalStateException("Failed to start the server", exception);
         }
         IStoppable stoppable = () -> {
             try {

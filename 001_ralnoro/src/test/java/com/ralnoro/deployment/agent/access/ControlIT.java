@@ -150,6 +150,18 @@ class ControlIT {
     }
 
     @Test
+    void anAgentWhosePortIsTakenEnds() throws Exception {
+        try (AgentInstall other = AgentInstall.create()) {
+            other.setProperty("solstice.agent.jmx.port", install.port());
+            other.agentadmin("start");
+            for (int i = 0; i < 50 && other.isRunning(); i++) {
+                Thread.sleep(200);
+            }
+            assertFalse(other.isRunning(), other.log());
+        }
+    }
+
+    @Test
     void stopAgentEndsTheAgentProcess() throws Exception {
         try (AgentInstall other = AgentInstall.create()) {
             other.start();
