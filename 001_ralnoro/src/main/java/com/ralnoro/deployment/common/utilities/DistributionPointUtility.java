@@ -148,10 +148,6 @@ public class DistributionPointUtility
   {
     JAXBContext context = createJAXBContext();
     Marshaller instance = context.createMarshaller();
-    Object value = createObjectFactoryPropertyValue();
-    // This property name is the one read by the JAXB implementation bundled with the JDK. Another
-    // implementation rejects properties it does not know with a PropertyException.
-    instance.setProperty(OBJECT_FACTORY_PROPERTY, value);
     return instance;
   }
 
@@ -657,6 +653,7 @@ public class DistributionPointUtility
     }
 
     List<IFeature> compositeFeaturesList = composite.getFeatures();
+    getFeatureRefs().clear();
     FeaturesType features = selectableContent.getFeatures();
     List<FeatureType> list = features.getFeature();
     for (FeatureType each : list)
@@ -920,6 +917,7 @@ public class DistributionPointUtility
     if (null == embeddedParameters)
     {
       embeddedParameters = this._commonModelObjectFactory.createParameterGroup();
+      topLevel.setEmbeddedParameters(embeddedParameters);
     }
     embeddedParameters.getIntegerParameterOrStringParameterOrBooleanParameter().addAll(
         listOfParameters.getIntegerParameterOrStringParameterOrBooleanParameter());
@@ -1221,7 +1219,7 @@ public class DistributionPointUtility
         URL url = root.toURL();
         // Opening a stream here only proves the customer's root_pd.xml is reachable. The
         // descriptor itself is loaded after this branch.
-        NetworkUtilities.getStreamForURL(url);
+        NetworkUtilities.getStreamForURL(url).close();
       }
       catch (IOException e)
       {
@@ -1677,7 +1675,7 @@ public class DistributionPointUtility
     PackageDescriptorExt localPD = loadPackageDescriptorFromDistributionPoint(pd.getDistributionPointRoot(),
         localRootPD);
     com.ralnoro.solstice.platform.core.model.ObjectFactory factory = new com.ralnoro.solstice.platform.core.model.ObjectFactory();
-    ContentsType contents = pd.getContents();
+    ContentsType contents = localPD.getContents();
     List<ContentType> list = contents.getContent();
     list.clear();
     try
@@ -2028,7 +2026,10 @@ public class DistributionPointUtility
       processVersionRequirements(os, versions, datastore);
       if (null == parent)
       {
-        composite.getOperatingSystems().add(os);
+        if (null != composite)
+        {
+          composite.getOperatingSystems().add(os);
+        }
       }
       else
       {
