@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -249,7 +250,21 @@ public class SecurityConfig
       {
          SSLSession session = _socket.getSession();
          return (SSLSession) Proxy.newProxyInstance(SSLSession.class.getClassLoader(), new Class<?>[] { SSLSession.class },
-            (proxy, method, args) -> method.getName().equals("getPeerCertificateChain") ? null : method.invoke(session, args));
+            (proxy, method, args) ->
+            {
+               if (method.getName().equals("getPeerCertificateChain"))
+               {
+                  return null;
+               }
+               try
+               {
+                  return method.invoke(session, args);
+               }
+               catch (InvocationTargetException exception)
+               {
+                  throw exception.getCause();
+               }
+            });
       }
 
       @Override public String[] getSupportedCipherSuites() { return _socket.getSupportedCipherSuites(); }
