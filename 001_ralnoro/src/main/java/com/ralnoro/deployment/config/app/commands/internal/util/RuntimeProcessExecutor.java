@@ -67,6 +67,8 @@ public class RuntimeProcessExecutor implements IExecutorStrategy {
         } catch (InterruptedException exception) {
             String message = exception.getMessage();
             logError(message);
+            process.destroy();
+            Thread.currentThread().interrupt();
             // An interrupt while waiting yields -1 as the exit code. On both paths the finally
             // block stops the handler.
             return -1;
