@@ -160,18 +160,18 @@ public class ServiceWrapperEditor
     public String setProperty(String key,
                               String value)
     {
-        Block block = getBlockContainingProperty(key);
-        // An existing key is changed in place, which keeps its comments and position.
-        if (block != null)
+        synchronized (_blocks)
         {
-            return block.setProperty(key, value);
-        }
+            Block block = getBlockContainingProperty(key);
+            // An existing key is changed in place, which keeps its comments and position.
+            if (block != null)
+            {
+                return block.setProperty(key, value);
+            }
         
-        Block newBlock = createBlock(key, value);
-        // insertPadding and addBlock lock _blocks again; Java monitors are reentrant, so this
-        // nesting does not deadlock.
-        synchronized(_blocks)
-        {
+            Block newBlock = createBlock(key, value);
+            // insertPadding and addBlock lock _blocks again; Java monitors are reentrant, so this
+            // nesting does not deadlock.
             insertPadding();
             addBlock(newBlock);
         }
