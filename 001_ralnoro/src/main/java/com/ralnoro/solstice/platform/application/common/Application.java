@@ -174,7 +174,7 @@ public class Application<T extends IApplicationModel> implements IApplication {
 		// is printed and the loop goes on to the next selection.
 		while (isRunning()) {
 			String id = selectFromMenu();
-			if (id.equals("com.ralnoro.solstice.platform.application.common.api.menu.quit")) {
+			if (id == null || id.equals("com.ralnoro.solstice.platform.application.common.api.menu.quit")) {
 				break;
 			}
 			ICommand<T> command = getAvailableCommand(id);
@@ -226,19 +226,19 @@ public class Application<T extends IApplicationModel> implements IApplication {
 				return RC_OK;
 			}
 			setRunning(true);
-			try {
-				rc = internalRun();
-			} catch (ParameterSpecificationException exception) {
-				handleException(exception);
-				return rc;
-			} catch (CommandExecutionException exception) {
-				handleException(exception);
-				return rc;
-			} finally {
-				setRunning(false);
-			}
-			return rc;
 		}
+		try {
+			rc = internalRun();
+		} catch (ParameterSpecificationException exception) {
+			handleException(exception);
+			return rc;
+		} catch (CommandExecutionException exception) {
+			handleException(exception);
+			return rc;
+		} finally {
+			setRunning(false);
+		}
+		return rc;
 	}
 	@Override
 	public int stop() {
