@@ -144,7 +144,9 @@ public class GenericComposite<T extends IComposable> implements IGenericComposit
         final List<T> composables = this.basicGetComposables();
         // The copy detaches callers from the internal list, so changes they make to it never reach
         // this composite.
-        return new ArrayList<T>(composables);
+        synchronized (composables) {
+            return new ArrayList<T>(composables);
+        }
     }
 
     /** {@inheritDoc} */
@@ -169,7 +171,10 @@ public class GenericComposite<T extends IComposable> implements IGenericComposit
         final List<T> composables = this.basicGetComposables();
         // The list is rendered through its own toString and wrapped in quotes, e.g. ,
         // composables="[a, b]".
-        final String string = StringUtility.toFormattedBinaryString("composables", composables); //$NON-NLS-1$
+        final String string;
+        synchronized (composables) {
+            string = StringUtility.toFormattedBinaryString("composables", composables); //$NON-NLS-1$
+        }
         buffer.append(string);
     }
 
