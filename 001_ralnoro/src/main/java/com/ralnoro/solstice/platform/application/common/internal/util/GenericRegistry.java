@@ -126,9 +126,9 @@ public class GenericRegistry<T extends IIdentifiable> implements IGenericRegistr
 
         final String rootId = root.getId();
         final String parentId = subject.getParentId();
-        // The comparison is exact and case-sensitive. Unlike map keys, neither id is trimmed or
-        // lower-cased here, and a null root id throws NullPointerException.
-        final boolean match = rootId.equals(parentId);
+        // Like map keys, both ids are trimmed and lower-cased before comparing. A subject without a
+        // parent id is a root and never a child, and a null root id matches no parent id.
+        final boolean match = (parentId != null) && this.toFormattedId(parentId).equals(this.toFormattedId(rootId));
         if (!match) {
             /*
              * this entity is not a direct child of the specified root
@@ -321,7 +321,7 @@ public class GenericRegistry<T extends IIdentifiable> implements IGenericRegistr
             return null;
         }
 
-        // Goes through get, so the parent lookup ignores case and surrounding whitespace, unlike
+        // Goes through get, so the parent lookup ignores case and surrounding whitespace, like
         // collectChildOf.
         final T parent = this.get(parentId);
         return parent;
