@@ -38,6 +38,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Deque;
 import java.util.HashMap;
@@ -197,10 +198,9 @@ public class SDDContext
          List<ArtifactType> value = featuresConfiguration.get(id);
          if (value == null)
          {
-            // The instance variable "configurationArtifacts" is used here as it is
-            // a global collection of all configuration units.
-            featuresConfiguration.put(id, configurationArtifacts);
-            return;
+            // Each feature gets its own collection of configuration units.
+            value = new ArrayList<ArtifactType>(10);
+            featuresConfiguration.put(id, value);
          }
          value.add(artifact);
       }
@@ -1524,7 +1524,7 @@ public class SDDContext
       {
          // Log to file.
          byte[] bytes = pd.getDescriptorID();
-         String id = String.valueOf(bytes);
+         String id = Arrays.toString(bytes);
          String message = String.format("loadDeploymentDescriptor() - loading associated package descriptor=%s", id);
          logger.info(message);
 
@@ -1552,7 +1552,8 @@ public class SDDContext
       URI uri = null;
       try
       {
-         uri = new URI(deploymentDescriptorUri);
+         if (deploymentDescriptorUri != null)
+            uri = new URI(deploymentDescriptorUri);
       }
       catch (URISyntaxException exception)
       {
@@ -2031,11 +2032,15 @@ public class SDDContext
          if (variable.equalsIgnoreCase(PROGRAM_FILES) && System.getenv(PROGRAM_FILES_32BIT_ENV_VARIABLE) != null)
             variable = PROGRAM_FILES_64BIT_ENV_VARIABLE;
 
-         // Resolve the variable.
-         result = result.replace(result.substring(matcher.start(), matcher.end()), System.getenv(variable));
+         // Resolve the variable; an unset variable is left as is.
+         String envValue = System.getenv(variable);
+         if (envValue != null)
+         {
+            result = result.replace(result.substring(matcher.start(), matcher.end()), envValue);
 
-         // Update the matcher
-         matcher = WINDOWS_PATTERN.matcher(result);
+            // Update the matcher
+            matcher = WINDOWS_PATTERN.matcher(result);
+         }
       }
       
       // Check for UNIX-type environment variables
@@ -2045,11 +2050,15 @@ public class SDDContext
          // Get the variable reference (without tokens)
          String variable = result.substring(matcher.start() + 2, matcher.end() - 1);
 
-         // Resolve the variable.
-         result = result.replace(result.substring(matcher.start(), matcher.end()), System.getenv(variable));
+         // Resolve the variable; an unset variable is left as is.
+         String envValue = System.getenv(variable);
+         if (envValue != null)
+         {
+            result = result.replace(result.substring(matcher.start(), matcher.end()), envValue);
 
-         // Update the matcher
-         matcher = UNIX_PATTERN.matcher(result);
+            // Update the matcher
+            matcher = UNIX_PATTERN.matcher(result);
+         }
       }
       
       logger.info(String.format("substituteVariables() - returning %s", result));

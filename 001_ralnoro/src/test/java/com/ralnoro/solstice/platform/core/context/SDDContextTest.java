@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralnoro.deployment.common.ext.DeploymentDescriptorExt;
 import com.ralnoro.deployment.common.ext.ObjectFactoryExt;
+import com.ralnoro.solstice.platform.core.model.ArtifactType;
 import com.ralnoro.solstice.platform.core.model.ContentType;
 import com.ralnoro.solstice.platform.core.model.ContentsType;
 import com.ralnoro.solstice.platform.core.model.FeatureType;
@@ -147,6 +148,33 @@ class SDDContextTest
       assertEquals("/opt/x//opt", context.substituteVariables("$(A)/x/$(A)"));
       assertEquals("/opt$(A)", context.substituteVariables("$(A)$(B)"));
       assertEquals("$(NONE)/fallback", context.substituteVariables("$(NONE)/$(C)"));
+      // environment references follow; an unset one stays as written
+      assertEquals(System.getenv("HOME") + "/%NO_SUCH_ENV%/${NO_SUCH_ENV}",
+         context.substituteVariables("${HOME}/%NO_SUCH_ENV%/${NO_SUCH_ENV}"));
+   }
+
+   @Test
+   void configurationUnitsAreKeptOncePerFeature()
+   {
+      SDDContext context = new SDDContext();
+      FeatureType server = new FeatureType();
+      server.setId("server");
+      FeatureType client = new FeatureType();
+      client.setId("client");
+      ArtifactType first = new ArtifactType();
+      ArtifactType second = new ArtifactType();
+      ArtifactType third = new ArtifactType();
+
+      context.setCurrentFeature(server);
+      context.addConfigurationUnitArtifact(first);
+      context.addConfigurationUnitArtifact(second);
+      assertEquals(List.of(first, second), context.getFeaturesConfiguration().get("server"));
+      // changing the current feature flushes the map
+      context.setCurrentFeature(client);
+      context.addConfigurationUnitArtifact(third);
+
+      assertEquals(List.of(first, second, third), context.getConfigurationUnitArtifacts());
+      assertEquals(List.of(third), context.getFeaturesConfiguration().get("client"));
    }
 
    @Test
