@@ -70,6 +70,7 @@ public final class FileUtilities {
 			String msg = MessageFormat.format(PATH_CREATION_ERROR, dstDir);
 			IOException cause = new IOException(msg);
 			logError(msg, cause);
+			src.close();
 			throw cause;
 		} 
 		
@@ -83,6 +84,7 @@ public final class FileUtilities {
 			dst = new FileOutputStream(dstFile).getChannel();
 		} catch (IOException ioex) {
 			logError("Error writing to " + dstURI, ioex);
+			src.close();
 			throw ioex;
 		}
 
@@ -98,7 +100,7 @@ public final class FileUtilities {
 		try {
 			try {
 				while (totalBytesCopied < totalBytesToDownload) {
-					bytesCopied = dst.transferFrom(src, 0, totalBytesToDownload - totalBytesCopied);
+					bytesCopied = dst.transferFrom(src, totalBytesCopied, totalBytesToDownload - totalBytesCopied);
 		
 					/*
 					 * This if statement breaks out of the loop
@@ -211,7 +213,7 @@ public final class FileUtilities {
 	      return message.toString();
 	    }
 
-	    // Standard error is read only for a nonzero exit code.
+	    // Standard error is shown only for a nonzero exit code.
 	    message.append(String.format("Return code: %s", exit));
 
 	    if (exit == 0) {
@@ -232,6 +234,7 @@ public final class FileUtilities {
 	  private static final class Worker extends Thread {
 		    private final Process process;
 		    private Integer exit;
+		    private String errorMessage;
 		
 		    private Worker(final Process process) {
 		      this.process = process;
@@ -239,6 +242,9 @@ public final class FileUtilities {
 		
 		    public String getErrorMessage()
 		    {
+		      if (errorMessage != null) {
+		        return errorMessage;
+		      }
 		      final InputStream stream = process.getErrorStream();
 		      if (stream == null) {
 			        return "No output available from process";
@@ -270,6 +276,25 @@ public final class FileUtilities {
 		    {
 		    // If the process finishes, our exit value is set.
 		      try {
+		        // Standard output is discarded on its own thread and standard error is read here
+		        // while the process runs, so neither pipe can fill up.
+		        final InputStream output = process.getInputStream();
+		        final Thread drain = new Thread() {
+		          @Override
+		          public void run() {
+		            try {
+		              final byte[] buf = new byte[1024];
+		              while (output.read(buf) != -1) {
+		                // discard
+		              }
+		            } catch (IOException ignore) {
+		              // stream closed
+		            }
+		          }
+		        };
+		        drain.setDaemon(true);
+		        drain.start();
+		        errorMessage = getErrorMessage();
 		        // exit is set only when waitFor returns, so getExit stays null until the process
 		        // ends.
 		        exit = process.waitFor();
@@ -449,7 +474,13 @@ public final class FileUtilities {
 		      }
 		    } else {
 				final InputStream in = new FileInputStream(sourceLocation);
-				final OutputStream out = new FileOutputStream(targetLocation);
+				final OutputStream out;
+				try {
+					out = new FileOutputStream(targetLocation);
+				} catch (IOException e) {
+					in.close();
+					throw e;
+				}
 				try
 				{
 		      // Copy the bits from input stream to output stream
