@@ -126,10 +126,9 @@ public class Software implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Equal names give equal hashes, which matches equals, but a null name throws
-		// NullPointerException here.
+		// Equal names give equal hashes, which matches equals; a null name hashes to 0.
 		String name = getName();
-		return name.hashCode();
+		return (name == null) ? 0 : name.hashCode();
 	}
 
 	/**
