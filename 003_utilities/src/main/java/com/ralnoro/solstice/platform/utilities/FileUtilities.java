@@ -58,6 +58,7 @@ public final class FileUtilities {
 			String message = MessageFormat.format(PATH_CREATION_ERROR, parent);
 			IOException directoryCreationError = new IOException(message);
 			logError(message, directoryCreationError);
+			srcChannel.close();
 			throw directoryCreationError;
 		}
 
@@ -69,6 +70,7 @@ public final class FileUtilities {
 			dstChannel = stream.getChannel();
 		} catch (IOException exception) {
 			logError("Error writing to " + destinationURI, exception);
+			srcChannel.close();
 
 			throw exception;
 		}
@@ -79,7 +81,7 @@ public final class FileUtilities {
 				// The loop ends when contentLength bytes are counted or a transfer moves 0 bytes.
 				// With contentLength 0 it never runs and leaves an empty destination file.
 				for (long downloadedBytes = 0; downloadedBytes < contentLength; downloadedBytes += lastRead) {
-					lastRead = dstChannel.transferFrom(srcChannel, 0, contentLength - downloadedBytes);
+					lastRead = dstChannel.transferFrom(srcChannel, downloadedBytes, contentLength - downloadedBytes);
 					if (lastRead == 0) break;
 				}
 			} finally {
@@ -176,7 +178,7 @@ public final class FileUtilities {
 	}
 
 	/**
-	 * The error stream is read only for a non-zero exit. A zero exit yields just "Return code: 0".
+	 * The error stream is shown only for a non-zero exit. A zero exit yields just "Return code: 0".
 	 */
 	private static String constructProcMessage(Worker worker) {
 		StringBuffer message = new StringBuffer("");
@@ -201,12 +203,17 @@ public final class FileUtilities {
 	private static final class Worker extends Thread {
 		private final Process process;
 		private Integer exit;
+		private String errorMessage;
 
 		private Worker(Process process) {
 			this.process = process;
 		}
 
 		public String getErrorMessage() {
+			return errorMessage;
+		}
+
+		private String readErrorMessage() {
 			InputStream stream = this.process.getErrorStream();
 			if (stream == null) {
 				return "No output available from process";
@@ -230,8 +237,26 @@ public final class FileUtilities {
 			return exit;
 		}
 
+		private static void drain(final InputStream stream) {
+			byte[] buf = new byte[1024];
+			try {
+				while (stream.read(buf) >= 0) {
+				}
+			} catch (IOException ignore) {
+			}
+		}
+
 		@Override
 		public void run() {
+			Thread drainer = new Thread() {
+				@Override
+				public void run() {
+					drain(process.getInputStream());
+				}
+			};
+			drainer.setDaemon(true);
+			drainer.start();
+			errorMessage = readErrorMessage();
 			try {
 				exit = process.waitFor();
 			} catch (InterruptedException ignore) {
@@ -436,7 +461,13 @@ public final class FileUtilities {
 			}
 		} else {
 			InputStream in = new FileInputStream(source);
-			OutputStream out = new FileOutputStream(target);
+			OutputStream out;
+			try {
+				out = new FileOutputStream(target);
+			} catch (IOException e) {
+				in.close();
+				throw e;
+			}
 
 			try {
 				byte[] buf = new byte[1024];
