@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The configuration tool run as a user runs it, java -cp 'lib/*' AgentConfigurationToolMain in a
- * copy of the install folder: one test per job (B1-B6).
+ * copy of the install folder: one test per job.
  */
 class AgentConfigurationToolIT {
 
@@ -88,7 +88,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b1UsageListsTheCommandsAndErrorsEndNonZero() throws Exception {
+    void usageListsTheCommandsAndErrorsEndNonZero() throws Exception {
         try (AgentInstall install = AgentInstall.create()) {
             Run usage = run(install, "usage");
             assertOk(usage);
@@ -107,7 +107,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b2SetJreAndLogsLocationLandInWrapperConfAndAgentProperties() throws Exception {
+    void setJreAndLogsLocationLandInWrapperConfAndAgentProperties() throws Exception {
         try (AgentInstall install = AgentInstall.create()) {
             Path logs = Files.createDirectory(install.dir().resolve("mylogs"));
             assertOk(run(install, "setjre", JAVA, "setlogslocation", logs.toString()));
@@ -120,7 +120,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b3TheAgentStartedAfterTheSecurityCommandsServesTlsWithClientAuthOnTheNewPort() throws Exception {
+    void theAgentStartedAfterTheSecurityCommandsServesTlsWithClientAuthOnTheNewPort() throws Exception {
         String port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = String.valueOf(free.getLocalPort());
@@ -167,7 +167,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b4StartAndStopRunAgentadmin() throws Exception {
+    void startAndStopRunAgentadmin() throws Exception {
         try (AgentInstall install = AgentInstall.create()) {
             Run start = run(install, "start");
             assertOk(start);
@@ -183,7 +183,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b5WindowsServiceCommandsWithTheStandIns() throws Exception {
+    void windowsServiceCommandsWithTheStandIns() throws Exception {
         try (AgentInstall install = AgentInstall.create()) {
             Path service = install.dir().resolve("services/SAS Deployment Agent");
             try {
@@ -218,7 +218,7 @@ class AgentConfigurationToolIT {
     }
 
     @Test
-    void b6InteractiveMenusShowTheValuesAndReachTheCommands() throws Exception {
+    void interactiveMenusShowTheValuesAndReachTheCommands() throws Exception {
         try (AgentInstall install = AgentInstall.create()) {
             Path logs = Files.createDirectory(install.dir().resolve("mylogs"));
             Process process = tool(install, false, "-interactive").start();
