@@ -373,7 +373,7 @@ public class Control {
     		}
     	}
 		Results results = new Results();
-		results.setStatus(0);
+		results.setStatus(IResults.OK);
 		return results;
 	}
 
@@ -388,7 +388,7 @@ public class Control {
     		Results results = new Results();
     		String message = "This method is for copying folders, please use copyFile instead"; //$NON-NLS-1$
     		results.setMessage(message);
-    		results.setStatus(4);
+    		results.setStatus(IResults.ERROR);
     		return results;
     	}
     	// Remote path of this folder with a trailing slash. For the top folder the relative part
@@ -464,7 +464,7 @@ public class Control {
 	private Results createErrorResults(String message) {
 		Results results = new Results();
 		results.setMessage(message);
-		results.setStatus(4);
+		results.setStatus(IResults.ERROR);
 		return results;
 	}
 
@@ -522,7 +522,7 @@ public class Control {
 			return createErrorResults(message);
 		}
 		Results results = new Results();
-		results.setStatus(0);
+		results.setStatus(IResults.OK);
 		return results;
 	}
 
@@ -765,7 +765,7 @@ public class Control {
 	 */
 	private Results pullBytes(File sourceFile, String destinationFile, AgentMBean agent, boolean overwriteReadOnlyDestinationFile) {
 		Results results = new Results();
-		results.setStatus(0);
+		results.setStatus(IResults.OK);
 
 		InputStream in = null;
 		long totalSize = sourceFile.length();
@@ -791,12 +791,12 @@ public class Control {
 					results = agent.saveFile( tmp, destinationFile, deleteExisting, overwriteReadOnlyDestinationFile );
 				
 					// retry
-					if ( results.getStatus() != 0 ) {
+					if ( results.getStatus() != IResults.OK ) {
 						LOGGER.error("Error encountered, retrying");
 						results = agent.saveFile( tmp, destinationFile, deleteExisting, overwriteReadOnlyDestinationFile );
 					}
 
-					if ( results.getStatus() != 0 ) {
+					if ( results.getStatus() != IResults.OK ) {
 						return results;
 					}
 					deleteExisting = false;
@@ -835,7 +835,7 @@ public class Control {
     public IResults pullPicklistJars(String picklistFilePath, String localSASHome)
     {
     	Results results = new Results();
-    	results.setStatus(0);
+    	results.setStatus(IResults.OK);
     	AgentMBean agentControl = null;
     	Map<String, Set<ValidationType>> iqMap = null;
     	String remoteSASHome;
@@ -1018,7 +1018,7 @@ public class Control {
 		}
 
 		Results result = new Results();
-		result.setStatus(0);
+		result.setStatus(IResults.OK);
 		return result;
 	}
 

@@ -16,6 +16,7 @@ import com.ralnoro.deployment.common.model.generated.ISASOrder;
 import com.ralnoro.deployment.common.utilities.EncodedPassword;
 import com.ralnoro.deployment.jni.runas.RunAs;
 import com.ralnoro.solstice.platform.api.deployment.IDeployAPI;
+import com.ralnoro.solstice.platform.core.access.IResults;
 import com.ralnoro.solstice.platform.core.dao.Results;
 import com.ralnoro.solstice.platform.utilities.FileUtilities;
 import com.ralnoro.tools.installs.it.schema.validation.ValidationListType;
@@ -614,17 +615,17 @@ public class Agent implements AgentMBean
                  * information from the Worker into a String to be returned by the exec method.
                  */
                 Integer exit = worker.getExit();
-                int status = 2;
+                int status = IResults.WARNING;
                 int substatus = 0;
                 String message = "Operation timed out";
 
                 if (exit != null)
                 {
-	                status = 0;
+	                status = IResults.OK;
 	                substatus = exit.intValue();
 	                if (substatus != 0)
 	                {
-		                status = 4;
+		                status = IResults.ERROR;
 	                }
 	                message = this.constructProcMessage(worker);
                 }
@@ -644,7 +645,7 @@ public class Agent implements AgentMBean
                  */
                  worker.interrupt();
                  Thread.currentThread().interrupt();
-                 results.setStatus(2);
+                 results.setStatus(IResults.WARNING);
                  results.setMessage("Operation was interrupted");
             }
             finally
@@ -657,7 +658,7 @@ public class Agent implements AgentMBean
         }
         catch (IOException e)
         {
-			results.setStatus(4);
+			results.setStatus(IResults.ERROR);
 			results.setMessage(e.getMessage());
 			results.setException(e);
         }
@@ -713,7 +714,7 @@ public class Agent implements AgentMBean
 			} 
             catch (Exception e)
             {
-            	results.setStatus(4);
+            	results.setStatus(IResults.ERROR);
             	results.setException(e);
 			}
         }
@@ -936,7 +937,7 @@ public class Agent implements AgentMBean
 		{
 			_agentStatus = AGENT_READY;
 			response.setMessage(e.getMessage());
-			response.setStatus(4);
+			response.setStatus(IResults.ERROR);
 			return response;
 		}
 		IDeployAPI deployApi = this.getDeployAPI();
@@ -1142,7 +1143,7 @@ public class Agent implements AgentMBean
 			File newDir = new File(slashRemoved);
 			boolean created = createDirectory(newDir);
 			if (!created) {
-				results.setStatus(4);
+				results.setStatus(IResults.ERROR);
 				String message = MessageFormat.format("Unable to create destination directory {0}.", slashRemoved);
 				results.setMessage(message);
 			}

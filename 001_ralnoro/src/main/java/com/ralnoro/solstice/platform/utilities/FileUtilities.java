@@ -1,5 +1,6 @@
 package com.ralnoro.solstice.platform.utilities;
 
+import com.ralnoro.solstice.platform.core.access.IResults;
 import com.ralnoro.solstice.platform.core.dao.Results;
 
 import java.io.File;
@@ -169,14 +170,14 @@ public final class FileUtilities {
             // exit is still null if the worker has not finished when join returns, which marks a
             // timeout.
             final Integer exit = worker.getExit();
-			int status = 2;
+			int status = IResults.WARNING;
 			int substatus = 0;
 			String message = "Operation timed out";
 			if (exit != null) {
-				status = 0;
+				status = IResults.OK;
 				substatus = exit;
 				if (substatus != 0) {
-					status = 4;
+					status = IResults.ERROR;
 				}
 				message = constructProcMessage(worker);
 			}
@@ -187,7 +188,7 @@ public final class FileUtilities {
             worker.interrupt();
             // Restores the interrupt flag so the caller can still see the interruption.
             Thread.currentThread().interrupt();
-            result.setStatus(2);
+            result.setStatus(IResults.WARNING);
             result.setMessage("Operation was interrupted");
           } finally {
             // Always runs, so a process still alive after the timeout is killed. proc is non-null
@@ -196,7 +197,7 @@ public final class FileUtilities {
           }
         } catch (IOException e) {
           // A launch failure leaves substatus unset.
-          result.setStatus(4);
+          result.setStatus(IResults.ERROR);
           result.setMessage(e.getMessage());
           result.setException(e);
         }
@@ -376,7 +377,7 @@ public final class FileUtilities {
 			      final boolean success = destinationFile.delete();
 			      if (!success) {
 			        final String results_msg = String.format("Failed to delete the destination file: \"%s\"", destinationFile);
-			        results.setStatus(4);
+			        results.setStatus(IResults.ERROR);
 			        results.setMessage(results_msg);
 			        logger.debug(results_msg);
 			        return results;
@@ -405,7 +406,7 @@ public final class FileUtilities {
 		    } catch (IOException e) {
 		      final String message = e.getMessage();
 		      results.setMessage(message);
-		      results.setStatus(4);
+		      results.setStatus(IResults.ERROR);
 		    }				    
 		    return results;
 		  }
@@ -413,12 +414,12 @@ public final class FileUtilities {
 	  private static Results canSaveFile(final File destinationFile, final boolean overwriteExistingReadOnlyDestFile) {
 		    final Results result = new Results();
 		    // Status 0 is the ok result that saveFile reuses and returns.
-		    result.setStatus(0);
+		    result.setStatus(IResults.OK);
 		    // first determine if this file can be written to
 		    final boolean isDir = destinationFile.isDirectory();
 		    if (isDir) {
 		      final String message = String.format("The destination file must not be a directory: \"%s\"", destinationFile);
-		      result.setStatus(4);
+		      result.setStatus(IResults.ERROR);
 		      result.setMessage(message);
 		      logger.debug(message);
 		      return result;
@@ -435,7 +436,7 @@ public final class FileUtilities {
 		      if (!destinationFile.canWrite()) {
 					        final String message = String.format("The destination file is read-only: \"%s\"", destinationFile);
 					        result
-					            .setStatus(4);
+					            .setStatus(IResults.ERROR);
 					        result.setMessage(message);
 					        logger.debug(message);
 					        return result;

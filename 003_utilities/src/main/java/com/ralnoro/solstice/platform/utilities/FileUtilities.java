@@ -1,5 +1,6 @@
 package com.ralnoro.solstice.platform.utilities;
 
+import com.ralnoro.solstice.platform.core.access.IResults;
 import com.ralnoro.solstice.platform.core.dao.Results;
 import com.ralnoro.tools.deployjni.JNIUtils;
 import com.ralnoro.tools.deployjni.disk.DiskInfoAPI;
@@ -141,7 +142,7 @@ public final class FileUtilities {
 				worker.join(timeout * 1000);
 				Integer exit = worker.getExit();
 
-				int status = 2;
+				int status = IResults.WARNING;
 				int substatus = 0;
 				String message = "Operation timed out";
 
@@ -149,10 +150,10 @@ public final class FileUtilities {
 				// 3 gives status 4, substatus 3 and "Return code: 3" followed by the error stream
 				// text.
 				if (exit != null) {
-					status = 0;
+					status = IResults.OK;
 					substatus = exit;
 					if (substatus != 0) {
-						status = 4;
+						status = IResults.ERROR;
 					}
 					message = constructProcMessage(worker);
 				}
@@ -164,13 +165,13 @@ public final class FileUtilities {
 				// reporting status 2.
 				worker.interrupt();
 				Thread.currentThread().interrupt();
-				results.setStatus(2);
+				results.setStatus(IResults.WARNING);
 				results.setMessage("Operation was interrupted");
 			} finally {
 				proc.destroy();
 			}
 		} catch (IOException e) {
-			results.setStatus(4);
+			results.setStatus(IResults.ERROR);
 			results.setMessage(e.getMessage());
 			results.setException(e);
 		}
@@ -362,7 +363,7 @@ public final class FileUtilities {
 				String message = String.format(
 						"Failed to delete the destination file: \"%s\"",
 						file);
-				results.setStatus(4);
+				results.setStatus(IResults.ERROR);
 				results.setMessage(message);
 				logger.debug(message);
 				return results;
@@ -392,7 +393,7 @@ public final class FileUtilities {
 			String message = exception.getMessage();
 
 			results.setMessage(message);
-			results.setStatus(4);
+			results.setStatus(IResults.ERROR);
 		}
 		return results;
 	}
@@ -404,13 +405,13 @@ public final class FileUtilities {
 	 */
 	private static Results canSaveFile(final File file, final boolean overwriteReadOnlyDestinationFile) {
 		Results result = new Results();
-		result.setStatus(0);
+		result.setStatus(IResults.OK);
 		boolean isDirectory = file.isDirectory();
 		if (isDirectory) {
 			String message = String.format(
 					"The destination file must not be a directory: \"%s\"",
 					file);
-			result.setStatus(4);
+			result.setStatus(IResults.ERROR);
 			result.setMessage(message);
 			logger.debug(message);
 			return result;
@@ -422,7 +423,7 @@ public final class FileUtilities {
 		if (!overwriteReadOnlyDestinationFile && !file.canWrite()) {
 			String message = String.format(
 					"The destination file is read-only: \"%s\"", file);
-			result.setStatus(4);
+			result.setStatus(IResults.ERROR);
 			result.setMessage(message);
 			logger.debug(message);
 			return result;
