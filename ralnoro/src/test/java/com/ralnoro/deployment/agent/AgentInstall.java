@@ -19,7 +19,7 @@ import java.util.Properties;
 import java.util.stream.Stream;
 
 /**
- * A copy of the install folder that the build assembles (001_ralnoro/target/agent) in a temporary
+ * A copy of the install folder that the build assembles (ralnoro/target/agent) in a temporary
  * folder, with a free port of its own, whose agent is started and stopped by its agentadmin.sh, as
  * a user does. For the integration tests (*IT), which run after the package phase.
  */
