@@ -243,9 +243,11 @@ public final class FileUtilities {
 		
 		    public String getErrorMessage()
 		    {
-		      if (errorMessage != null) {
-		        return errorMessage;
-		      }
+		      return errorMessage;
+		    }
+
+		    private String readErrorMessage()
+		    {
 		      final InputStream stream = process.getErrorStream();
 		      if (stream == null) {
 			        return "No output available from process";
@@ -295,7 +297,7 @@ public final class FileUtilities {
 		        };
 		        drain.setDaemon(true);
 		        drain.start();
-		        errorMessage = getErrorMessage();
+		        errorMessage = readErrorMessage();
 		        // exit is set only when waitFor returns, so getExit stays null until the process
 		        // ends.
 		        exit = process.waitFor();
