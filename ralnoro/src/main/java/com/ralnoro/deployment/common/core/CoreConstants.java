@@ -127,7 +127,7 @@ public interface CoreConstants
     * The name of the root deployment descriptor name
     */
 
-   public static final String ROOT_DD_NAME = "rood_dd.xml";
+   public static final String ROOT_DD_NAME = "root_dd.xml";
       
    /**
     * Error messages

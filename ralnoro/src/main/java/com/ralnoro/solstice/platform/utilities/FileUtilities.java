@@ -542,7 +542,7 @@ public final class FileUtilities {
 	  }
 
 	  /**
-	   * Returns 0 on every path, including Windows, a missing file, or a failed setAttribute.
+	   * Returns 1 when setAttribute fails, else 0 (also on Windows or for a missing file).
 	   */
 	  public static int SetFileMode(final String filepath, final int mode) {
 	    int return_value = 0;
@@ -551,7 +551,7 @@ public final class FileUtilities {
 	      try {
 	        Files.setAttribute(filename.toPath(), "unix:mode", mode);
 	      } catch (IOException e) {
-	        return_value = 0;
+	        return_value = 1;
 	      }
 	    }
 	    return return_value;

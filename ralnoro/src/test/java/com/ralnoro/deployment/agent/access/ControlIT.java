@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralnoro.deployment.agent.AgentInstall;
@@ -11,6 +12,7 @@ import com.ralnoro.deployment.agent.jmx.client.internal.AgentMBeanProvider;
 import com.ralnoro.deployment.common.control.AgentInfo;
 import com.ralnoro.deployment.common.control.AgentMBean;
 import com.ralnoro.solstice.platform.core.access.IResults;
+import com.ralnoro.solstice.platform.utilities.FileUtilities;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -101,6 +103,9 @@ class ControlIT {
 
         IResults missing = control.copyFile(local.resolve("none").toString(), remote.resolve("none").toString());
         assertEquals(4, missing.getStatus());
+
+        // Both ends set the permissions through this; a mode the file system refuses is an error.
+        assertThrows(Exception.class, () -> FileUtilities.setPosixFilePermissions("/proc/self/status", 600));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.ralnoro.solstice.platform.application.common.api.IApplication;
 import com.ralnoro.solstice.platform.application.common.api.IApplicationModel;
 
 /**
- * Keeps the application built in start so that stop can reach it. start must run before stop.
+ * Keeps the application built in start so that stop can reach it. stop before start does nothing.
  */
 class AgentConfigurationToolConsoleApplication
 {
@@ -37,6 +37,8 @@ class AgentConfigurationToolConsoleApplication
     public void stop()
     {
         IApplication application = getApplication();
-        application.stop();
+        if (application != null) {
+            application.stop();
+        }
     }
 }
